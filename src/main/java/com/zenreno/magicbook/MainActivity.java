@@ -60,7 +60,9 @@ public class MainActivity extends Activity {
 			public void onClick(View v) {
 				Intent iinent = new Intent(MainActivity.this,
 						MagicDetails.class);
-
+				iinent.putExtra("parent_id", "0");
+				iinent.putExtra("child_id", "0");
+				iinent.putExtra("magic_name", btn1.getText().toString());
 				startActivity(iinent);
 			}
 		});
@@ -69,7 +71,9 @@ public class MainActivity extends Activity {
 			public void onClick(View v) {
 				Intent iinent = new Intent(MainActivity.this,
 						MagicDetails.class);
-
+				iinent.putExtra("parent_id", "0");
+				iinent.putExtra("child_id", "1");
+				iinent.putExtra("magic_name", btn2.getText().toString());
 				startActivity(iinent);
 			}
 		});
@@ -78,7 +82,9 @@ public class MainActivity extends Activity {
 			public void onClick(View v) {
 				Intent iinent = new Intent(MainActivity.this,
 						MagicDetails.class);
-
+				iinent.putExtra("parent_id", "0");
+				iinent.putExtra("child_id", "2");
+				iinent.putExtra("magic_name", btn3.getText().toString());
 				startActivity(iinent);
 			}
 		});
@@ -87,7 +93,9 @@ public class MainActivity extends Activity {
 			public void onClick(View v) {
 				Intent iinent = new Intent(MainActivity.this,
 						MagicDetails.class);
-
+				iinent.putExtra("parent_id", "0");
+				iinent.putExtra("child_id", "3");
+				iinent.putExtra("magic_name", btn4.getText().toString());
 				startActivity(iinent);
 			}
 		});

@@ -5,7 +5,7 @@ import android.content.Intent;
 import android.os.Bundle;
 
 /**
- * Shows the splash layout for two seconds, then opens WelcomePage and finishes, so Back does not
+ * Shows the splash layout for two seconds, then opens MainActivity and finishes, so Back does not
  * return here.
  */
 public class Splash extends Activity {
@@ -15,7 +15,7 @@ public class Splash extends Activity {
 			try {
 				// The wait runs off the UI thread, so the splash still draws.
 				sleep(2 * 1000);
-				Intent i = new Intent(getBaseContext(), WelcomePage.class);
+				Intent i = new Intent(getBaseContext(), MainActivity.class);
 				startActivity(i);
 				finish();
 			} catch (Exception e) {
