@@ -35,6 +35,8 @@ public class Splash extends Activity {
 	@Override
 	protected void onDestroy() {
 		super.onDestroy();
+		// A splash that is left or recreated within the wait opens nothing.
+		background.interrupt();
 	}
 
 }
