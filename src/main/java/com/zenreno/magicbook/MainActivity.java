@@ -58,45 +58,45 @@ public class MainActivity extends Activity {
 		btn1.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View v) {
-				Intent iinent = new Intent(MainActivity.this,
+				Intent intent = new Intent(MainActivity.this,
 						MagicDetails.class);
-				iinent.putExtra("parent_id", "0");
-				iinent.putExtra("child_id", "0");
-				iinent.putExtra("magic_name", btn1.getText().toString());
-				startActivity(iinent);
+				intent.putExtra("parent_id", "0");
+				intent.putExtra("child_id", "0");
+				intent.putExtra("magic_name", btn1.getText().toString());
+				startActivity(intent);
 			}
 		});
 		btn2.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View v) {
-				Intent iinent = new Intent(MainActivity.this,
+				Intent intent = new Intent(MainActivity.this,
 						MagicDetails.class);
-				iinent.putExtra("parent_id", "0");
-				iinent.putExtra("child_id", "1");
-				iinent.putExtra("magic_name", btn2.getText().toString());
-				startActivity(iinent);
+				intent.putExtra("parent_id", "0");
+				intent.putExtra("child_id", "1");
+				intent.putExtra("magic_name", btn2.getText().toString());
+				startActivity(intent);
 			}
 		});
 		btn3.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View v) {
-				Intent iinent = new Intent(MainActivity.this,
+				Intent intent = new Intent(MainActivity.this,
 						MagicDetails.class);
-				iinent.putExtra("parent_id", "0");
-				iinent.putExtra("child_id", "2");
-				iinent.putExtra("magic_name", btn3.getText().toString());
-				startActivity(iinent);
+				intent.putExtra("parent_id", "0");
+				intent.putExtra("child_id", "2");
+				intent.putExtra("magic_name", btn3.getText().toString());
+				startActivity(intent);
 			}
 		});
 		btn4.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View v) {
-				Intent iinent = new Intent(MainActivity.this,
+				Intent intent = new Intent(MainActivity.this,
 						MagicDetails.class);
-				iinent.putExtra("parent_id", "0");
-				iinent.putExtra("child_id", "3");
-				iinent.putExtra("magic_name", btn4.getText().toString());
-				startActivity(iinent);
+				intent.putExtra("parent_id", "0");
+				intent.putExtra("child_id", "3");
+				intent.putExtra("magic_name", btn4.getText().toString());
+				startActivity(intent);
 			}
 		});
 	}
