@@ -31,10 +31,10 @@ public class MainActivity extends Activity {
 		btn4 = (Button) findViewById(R.id.oldhome4);
 
 		// Heights are set in pixels from the raw screen size, not from resources.
-		ViewGroup.LayoutParams params1 = (ViewGroup.LayoutParams) btn1.getLayoutParams();
-		ViewGroup.LayoutParams params2 = (ViewGroup.LayoutParams) btn2.getLayoutParams();
-		ViewGroup.LayoutParams params3 = (ViewGroup.LayoutParams) btn3.getLayoutParams();
-		ViewGroup.LayoutParams params4 = (ViewGroup.LayoutParams) btn4.getLayoutParams();
+		ViewGroup.LayoutParams params1 = btn1.getLayoutParams();
+		ViewGroup.LayoutParams params2 = btn2.getLayoutParams();
+		ViewGroup.LayoutParams params3 = btn3.getLayoutParams();
+		ViewGroup.LayoutParams params4 = btn4.getLayoutParams();
 		// A square screen takes the landscape branch.
 		if (screen_height > screen_width) {
 			// screen is in portrait mode, size the buttons accordingly
