@@ -75,12 +75,12 @@ public class MagicDetails extends FragmentActivity {
 				* getResources().getDisplayMetrics().density);
 
 		tv_presentation = (TextView) findViewById(R.id.tv_presentation);
-		int presentaion_id = Integer.parseInt(parent_id) * 10
+		int presentation_id = Integer.parseInt(parent_id) * 10
 				+ Integer.parseInt(child_id);
 		String[] presentation_array = getResources()
 				.getStringArray(R.array.presentaionArray);
 		// No label is set here, so the text is added after whatever the layout already holds.
-		tv_presentation.append(presentation_array[presentaion_id]);
+		tv_presentation.append(presentation_array[presentation_id]);
 		tv_presentation.setTextSize((float) (height / 40)
 				* getResources().getDisplayMetrics().density);
 
